@@ -43,10 +43,10 @@ public class SettingsActivity extends AppCompatActivity {
             ab.setTitle("Settings");
         }
 
-        etGateway = (EditText) findViewById(R.id.etGateway);
-        btnRestoreDefaults = (Button) findViewById(R.id.btnSettingsRestoreDefaults);
-        btnCancel = (Button) findViewById(R.id.btnSettingsCancel);
-        btnSave = (Button) findViewById(R.id.btnSettingsSave);
+        etGateway = findViewById(R.id.etGateway);
+        btnRestoreDefaults = findViewById(R.id.btnSettingsRestoreDefaults);
+        btnCancel = findViewById(R.id.btnSettingsCancel);
+        btnSave = findViewById(R.id.btnSettingsSave);
 
         DeviceGateway = MyAppUtils.get_string_default_preference(getString(R.string.device_gateway_key),
                                                     "192.168.8.1", SettingsActivity.this);
