@@ -97,8 +97,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void initializeMaxAds() {
         maxAdViewMREC = findViewById(R.id.mrecAdSettingsView);
 
-        MaxAdsListener maxAdsListener = new MaxAdsListener();
-        maxAdViewMREC.setListener(maxAdsListener);
+        maxAdViewMREC.setListener(new MaxAdsListener());
 
         // Load the ad
         maxAdViewMREC.loadAd();
